@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.texture.Sprite: only what Nightlancer uses.
+package net.minecraft;
+
+public record class_1058(class_2960 id) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.3 net.minecraft.world.LocalDifficulty: only what Nightlancer uses.
+package net.minecraft;
+
+public record class_1266(class_1267 difficulty) {
+}

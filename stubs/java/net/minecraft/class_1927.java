@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.3 net.minecraft.world.explosion.Explosion: only what Nightlancer uses.
+package net.minecraft;
+
+public interface class_1927 {
+}

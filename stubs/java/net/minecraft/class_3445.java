@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.3 net.minecraft.stat.Stat: only what Nightlancer uses.
+package net.minecraft;
+
+public record class_3445<T>(class_3448<T> type, T value) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.Camera: only what Nightlancer uses.
+package net.minecraft;
+
+public class class_4184 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.3 net.minecraft.world.ServerWorldAccess: only what Nightlancer uses.
+package net.minecraft;
+
+public interface class_5425 extends class_1936 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.3 net.minecraft.component.type.ToolComponent: only what Nightlancer uses.
+package net.minecraft;
+
+import java.util.List;
+
+public record class_9424(List<?> rules, float defaultMiningSpeed, int damagePerBlock) {
+}
