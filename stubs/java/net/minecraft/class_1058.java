@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.client.texture.Sprite: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.texture.Sprite.
 package net.minecraft;
 
 public record class_1058(class_2960 id) {

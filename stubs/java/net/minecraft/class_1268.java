@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.util.Hand: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.util.Hand.
 package net.minecraft;
 
 public enum class_1268 {
-    field_5808, OFF_HAND
+	field_5808, OFF_HAND
 }

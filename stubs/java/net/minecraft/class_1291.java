@@ -1,14 +1,14 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.effect.StatusEffect: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.effect.StatusEffect.
 package net.minecraft;
 
 public class class_1291 {
-    private final int color;
+	private final int color;
 
-    public class_1291(int color) {
-        this.color = color;
-    }
+	public class_1291(int color) {
+		this.color = color;
+	}
 
-    public int getColor() {
-        return this.color;
-    }
+	public int getColor() {
+		return this.color;
+	}
 }

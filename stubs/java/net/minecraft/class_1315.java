@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.EntityData: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.EntityData.
 package net.minecraft;
 
 public interface class_1315 {

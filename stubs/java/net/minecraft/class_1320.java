@@ -1,34 +1,34 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.attribute.EntityAttribute: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.attribute.EntityAttribute.
 package net.minecraft;
 
 public class class_1320 {
-    private final String translationKey;
-    private final double fallback;
-    private boolean tracked;
+	private final String translationKey;
+	private final double fallback;
+	private boolean tracked;
 
-    protected class_1320(String translationKey, double fallback) {
-        this.translationKey = translationKey;
-        this.fallback = fallback;
-    }
+	protected class_1320(String translationKey, double fallback) {
+		this.translationKey = translationKey;
+		this.fallback = fallback;
+	}
 
-    public class_1320 method_26829(boolean tracked) {
-        this.tracked = tracked;
-        return this;
-    }
+	public class_1320 method_26829(boolean tracked) {
+		this.tracked = tracked;
+		return this;
+	}
 
-    public String method_26830() {
-        return this.translationKey;
-    }
+	public String method_26830() {
+		return this.translationKey;
+	}
 
-    public double getDefaultValue() {
-        return this.fallback;
-    }
+	public double getDefaultValue() {
+		return this.fallback;
+	}
 
-    public boolean isTracked() {
-        return this.tracked;
-    }
+	public boolean isTracked() {
+		return this.tracked;
+	}
 
-    public double clamp(double value) {
-        return value;
-    }
+	public double clamp(double value) {
+		return value;
+	}
 }

@@ -1,18 +1,18 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.attribute.ClampedEntityAttribute: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.attribute.ClampedEntityAttribute.
 package net.minecraft;
 
 public class class_1329 extends class_1320 {
-    private final double minValue;
-    private final double maxValue;
+	private final double minValue;
+	private final double maxValue;
 
-    public class_1329(String translationKey, double fallback, double min, double max) {
-        super(translationKey, fallback);
-        this.minValue = min;
-        this.maxValue = max;
-    }
+	public class_1329(String translationKey, double fallback, double min, double max) {
+		super(translationKey, fallback);
+		this.minValue = min;
+		this.maxValue = max;
+	}
 
-    @Override
-    public double clamp(double value) {
-        return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));
-    }
+	@Override
+	public double clamp(double value) {
+		return Double.isNaN(value) ? this.minValue : Math.max(this.minValue, Math.min(this.maxValue, value));
+	}
 }

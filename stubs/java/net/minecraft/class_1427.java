@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.passive.GolemEntity: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.passive.GolemEntity.
 package net.minecraft;
 
 public abstract class class_1427 extends class_1314 {
-    protected class_1427(class_1299<? extends class_1427> type, class_1937 world) {
-        super(type, world);
-    }
+	protected class_1427(class_1299<? extends class_1427> type, class_1937 world) {
+		super(type, world);
+	}
 }

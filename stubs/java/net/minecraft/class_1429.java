@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.passive.AnimalEntity: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.passive.AnimalEntity.
 package net.minecraft;
 
 public abstract class class_1429 extends class_1296 {
-    protected class_1429(class_1299<? extends class_1429> type, class_1937 world) {
-        super(type, world);
-    }
+	protected class_1429(class_1299<? extends class_1429> type, class_1937 world) {
+		super(type, world);
+	}
 }

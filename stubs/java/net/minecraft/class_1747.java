@@ -1,16 +1,16 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.item.BlockItem: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.item.BlockItem.
 package net.minecraft;
 
 public class class_1747 extends class_1792 {
-    private final class_2248 block;
+	private final class_2248 block;
 
-    public class_1747(class_2248 block, class_1793 settings) {
-        super(settings);
-        this.block = block;
-        block.item = this;
-    }
+	public class_1747(class_2248 block, class_1793 settings) {
+		super(settings);
+		this.block = block;
+		block.item = this;
+	}
 
-    public class_2248 getBlock() {
-        return this.block;
-    }
+	public class_2248 getBlock() {
+		return this.block;
+	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.util.math.Position: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.util.math.Position.
 package net.minecraft;
 
 public interface class_2374 {
-    double getX();
+	double getX();
 
-    double getY();
+	double getY();
 
-    double getZ();
+	double getZ();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.network.packet.Packet: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.network.packet.Packet.
 package net.minecraft;
 
 public interface class_2596 {

@@ -1,8 +1,8 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.sound.SoundEvent: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.sound.SoundEvent.
 package net.minecraft;
 
 public record class_3414(class_2960 id) {
-    public static class_3414 method_47908(class_2960 id) {
-        return new class_3414(id);
-    }
+	public static class_3414 method_47908(class_2960 id) {
+		return new class_3414(id);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.stat.Stat: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.stat.Stat.
 package net.minecraft;
 
 public record class_3445<T>(class_3448<T> type, T value) {

@@ -1,13 +1,13 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.stat.StatType: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.stat.StatType.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_3448<T> {
-    private final Map<T, class_3445<T>> stats = new HashMap<>();
+	private final Map<T, class_3445<T>> stats = new HashMap<>();
 
-    public class_3445<T> method_14956(T key) {
-        return this.stats.computeIfAbsent(key, k -> new class_3445<>(this, k));
-    }
+	public class_3445<T> method_14956(T key) {
+		return this.stats.computeIfAbsent(key, k -> new class_3445<>(this, k));
+	}
 }

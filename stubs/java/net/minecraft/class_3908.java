@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.screen.NamedScreenHandlerFactory: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.screen.NamedScreenHandlerFactory.
 package net.minecraft;
 
 public interface class_3908 {
-    class_2561 method_5476();
+	class_2561 method_5476();
 }

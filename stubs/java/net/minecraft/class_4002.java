@@ -1,7 +1,7 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.client.particle.SpriteProvider: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.particle.SpriteProvider.
 package net.minecraft;
 
 @FunctionalInterface
 public interface class_4002 {
-    class_1058 method_18138(int age, int maxAge);
+	class_1058 method_18138(int age, int maxAge);
 }

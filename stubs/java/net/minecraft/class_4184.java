@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.Camera: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.Camera.
 package net.minecraft;
 
 public class class_4184 {

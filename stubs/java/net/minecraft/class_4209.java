@@ -1,24 +1,24 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.server.network.DebugInfoSender: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.server.network.DebugInfoSender.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class class_4209 {
-    // What would be sent to debug renderers, kept for tests instead.
-    public static final List<class_1309> brainDebugSent = new ArrayList<>();
-    public static final List<class_2540> pathfindingSent = new ArrayList<>();
+	// What would be sent to debug renderers, kept for tests instead.
+	public static final List<class_1309> brainDebugSent = new ArrayList<>();
+	public static final List<class_2540> pathfindingSent = new ArrayList<>();
 
-    private class_4209() {
-    }
+	private class_4209() {
+	}
 
-    public static void method_19774(class_1309 entity) {
-        brainDebugSent.add(entity);
-    }
+	public static void method_19774(class_1309 entity) {
+		brainDebugSent.add(entity);
+	}
 
-    public static void sendPathfindingData(class_1937 world, class_1308 mob, class_11 path) {
-        class_2540 buf = new class_2540();
-        path.method_35498(buf);
-        pathfindingSent.add(buf);
-    }
+	public static void sendPathfindingData(class_1937 world, class_1308 mob, class_11 path) {
+		class_2540 buf = new class_2540();
+		path.method_35498(buf);
+		pathfindingSent.add(buf);
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.VertexConsumerProvider: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.VertexConsumerProvider.
 package net.minecraft;
 
 public interface class_4597 {
-    class_4588 getBuffer(class_1921 layer);
+	class_4588 getBuffer(class_1921 layer);
 }

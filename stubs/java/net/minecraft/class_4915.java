@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.data.client.ItemModelGenerator: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.data.client.ItemModelGenerator.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -6,9 +6,9 @@ import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
 public class class_4915 {
-    public final BiConsumer<class_2960, Supplier<JsonElement>> writer;
+	public final BiConsumer<class_2960, Supplier<JsonElement>> writer;
 
-    public class_4915(BiConsumer<class_2960, Supplier<JsonElement>> writer) {
-        this.writer = writer;
-    }
+	public class_4915(BiConsumer<class_2960, Supplier<JsonElement>> writer) {
+		this.writer = writer;
+	}
 }

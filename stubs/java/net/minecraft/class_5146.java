@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.Saddleable: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.Saddleable.
 package net.minecraft;
 
 public interface class_5146 {
-    boolean method_6725();
+	boolean method_6725();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.entity.model.EntityModelLayer: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.entity.model.EntityModelLayer.
 package net.minecraft;
 
 public record class_5601(class_2960 id, String name) {

@@ -1,19 +1,19 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.entity.model.EntityModel: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.client.render.entity.model.EntityModel.
 package net.minecraft;
 
 public abstract class class_583<T extends class_10017> {
-    protected final class_630 root;
+	protected final class_630 root;
 
-    protected class_583(class_630 root) {
-        this.root = root;
-    }
+	protected class_583(class_630 root) {
+		this.root = root;
+	}
 
-    public class_630 getRootPart() {
-        return this.root;
-    }
+	public class_630 getRootPart() {
+		return this.root;
+	}
 
-    // Poses the model for a frame: here the parts go back to their built pose.
-    public void method_2819(T state) {
-        this.root.resetPose();
-    }
+	// Poses the model for a frame: here the parts go back to their built pose.
+	public void method_2819(T state) {
+		this.root.resetPose();
+	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.Tameable: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.Tameable.
 package net.minecraft;
 
 public interface class_6025 {
-    class_1924 method_48926();
+	class_1924 method_48926();
 }

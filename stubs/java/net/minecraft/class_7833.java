@@ -1,17 +1,17 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.util.math.RotationAxis: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.util.math.RotationAxis.
 package net.minecraft;
 
 import org.joml.Quaternionf;
 
 @FunctionalInterface
 public interface class_7833 {
-    class_7833 field_40714 = radians -> new Quaternionf().rotationX(radians);
-    class_7833 field_40716 = radians -> new Quaternionf().rotationY(radians);
-    class_7833 field_40718 = radians -> new Quaternionf().rotationZ(radians);
+	class_7833 field_40714 = radians -> new Quaternionf().rotationX(radians);
+	class_7833 field_40716 = radians -> new Quaternionf().rotationY(radians);
+	class_7833 field_40718 = radians -> new Quaternionf().rotationZ(radians);
 
-    Quaternionf rotation(float radians);
+	Quaternionf rotation(float radians);
 
-    default Quaternionf rotationDegrees(float degrees) {
-        return this.rotation(degrees * (float) (Math.PI / 180.0));
-    }
+	default Quaternionf rotationDegrees(float degrees) {
+		return this.rotation(degrees * (float) (Math.PI / 180.0));
+	}
 }

@@ -1,12 +1,12 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.entity.ai.brain.task.Task: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.entity.ai.brain.task.Task.
 package net.minecraft;
 
 public interface class_7893<E extends class_1309> {
-    boolean isRunning();
+	boolean isRunning();
 
-    boolean tryStarting(class_3218 world, E entity, long time);
+	boolean tryStarting(class_3218 world, E entity, long time);
 
-    void tick(class_3218 world, E entity, long time);
+	void tick(class_3218 world, E entity, long time);
 
-    void stop(class_3218 world, E entity, long time);
+	void stop(class_3218 world, E entity, long time);
 }

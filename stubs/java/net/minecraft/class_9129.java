@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.network.RegistryByteBuf: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.network.RegistryByteBuf.
 package net.minecraft;
 
 public class class_9129 extends class_2540 {

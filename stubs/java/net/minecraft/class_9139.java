@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.network.codec.PacketCodec: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.network.codec.PacketCodec.
 package net.minecraft;
 
 // Nothing is sent over a network here, so a codec only names what it would carry.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.3 net.minecraft.component.type.ToolComponent: only what Nightlancer uses.
+// Stand-in for Minecraft 1.21.3 net.minecraft.component.type.ToolComponent.
 package net.minecraft;
 
 import java.util.List;

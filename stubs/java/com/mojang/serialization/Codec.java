@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper com.mojang.serialization.Codec: only what Nightlancer uses.
+// Stand-in for DataFixerUpper's Codec.
 package com.mojang.serialization;
 
 public interface Codec<A> {

@@ -1,20 +1,20 @@
-// Stand-in for DataFixerUpper com.mojang.serialization.Dynamic: only what Nightlancer uses.
+// Stand-in for DataFixerUpper's Dynamic.
 package com.mojang.serialization;
 
 public class Dynamic<T> {
-    private final Object ops;
-    private final T value;
+	private final Object ops;
+	private final T value;
 
-    public Dynamic(Object ops, T value) {
-        this.ops = ops;
-        this.value = value;
-    }
+	public Dynamic(Object ops, T value) {
+		this.ops = ops;
+		this.value = value;
+	}
 
-    public Object getOps() {
-        return this.ops;
-    }
+	public Object getOps() {
+		return this.ops;
+	}
 
-    public T getValue() {
-        return this.value;
-    }
+	public T getValue() {
+		return this.value;
+	}
 }

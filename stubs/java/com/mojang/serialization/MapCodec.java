@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper com.mojang.serialization.MapCodec: only what Nightlancer uses.
+// Stand-in for DataFixerUpper's MapCodec.
 package com.mojang.serialization;
 
 public abstract class MapCodec<A> {

@@ -1,16 +1,16 @@
-// Stand-in for DataFixerUpper com.mojang.datafixers.util.Pair: only what Nightlancer uses.
+// Stand-in for DataFixerUpper's Pair.
 package com.mojang.datafixers.util;
 
 public record Pair<F, S>(F first, S second) {
-    public static <F, S> Pair<F, S> of(F first, S second) {
-        return new Pair<>(first, second);
-    }
+	public static <F, S> Pair<F, S> of(F first, S second) {
+		return new Pair<>(first, second);
+	}
 
-    public F getFirst() {
-        return this.first;
-    }
+	public F getFirst() {
+		return this.first;
+	}
 
-    public S getSecond() {
-        return this.second;
-    }
+	public S getSecond() {
+		return this.second;
+	}
 }

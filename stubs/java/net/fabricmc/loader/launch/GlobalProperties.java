@@ -8,36 +8,36 @@ import org.spongepowered.asm.service.IGlobalPropertyService;
 import org.spongepowered.asm.service.IPropertyKey;
 
 public class GlobalProperties implements IGlobalPropertyService {
-    private record Key(String name) implements IPropertyKey {
-    }
+	private record Key(String name) implements IPropertyKey {
+	}
 
-    private final Map<IPropertyKey, Object> properties = new HashMap<>();
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-    @Override
-    public IPropertyKey resolveKey(String name) {
-        return new Key(name);
-    }
+	@Override
+	public IPropertyKey resolveKey(String name) {
+		return new Key(name);
+	}
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key) {
-        return (T) this.properties.get(key);
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T getProperty(IPropertyKey key) {
+		return (T) this.properties.get(key);
+	}
 
-    @Override
-    public void setProperty(IPropertyKey key, Object value) {
-        this.properties.put(key, value);
-    }
+	@Override
+	public void setProperty(IPropertyKey key, Object value) {
+		this.properties.put(key, value);
+	}
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) this.properties.getOrDefault(key, defaultValue);
-    }
+	@Override
+	@SuppressWarnings("unchecked")
+	public <T> T getProperty(IPropertyKey key, T defaultValue) {
+		return (T) this.properties.getOrDefault(key, defaultValue);
+	}
 
-    @Override
-    public String getPropertyString(IPropertyKey key, String defaultValue) {
-        Object value = this.properties.get(key);
-        return value == null ? defaultValue : value.toString();
-    }
+	@Override
+	public String getPropertyString(IPropertyKey key, String defaultValue) {
+		Object value = this.properties.get(key);
+		return value == null ? defaultValue : value.toString();
+	}
 }

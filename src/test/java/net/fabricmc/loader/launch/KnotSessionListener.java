@@ -8,12 +8,12 @@ import org.junit.platform.launcher.LauncherSessionListener;
  * loaded by its class loader and sees the mixed-in game.
  */
 public class KnotSessionListener implements LauncherSessionListener {
-    @Override
-    public void launcherSessionOpened(LauncherSession session) {
-        try {
-            Thread.currentThread().setContextClassLoader(Knot.boot(true));
-        } catch (Exception e) {
-            throw new IllegalStateException("the launcher failed to boot", e);
-        }
-    }
+	@Override
+	public void launcherSessionOpened(LauncherSession session) {
+		try {
+			Thread.currentThread().setContextClassLoader(Knot.boot(true));
+		} catch (Exception e) {
+			throw new IllegalStateException("the launcher failed to boot", e);
+		}
+	}
 }

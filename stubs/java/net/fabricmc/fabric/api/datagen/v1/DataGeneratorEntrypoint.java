@@ -1,11 +1,11 @@
-// Stand-in for Fabric API net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint: only what Nightlancer uses.
+// Stand-in for Fabric API's DataGeneratorEntrypoint.
 package net.fabricmc.fabric.api.datagen.v1;
 
 import net.minecraft.class_7877;
 
 public interface DataGeneratorEntrypoint {
-    void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
+	void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator);
 
-    default void buildRegistry(class_7877 registryBuilder) {
-    }
+	default void buildRegistry(class_7877 registryBuilder) {
+	}
 }

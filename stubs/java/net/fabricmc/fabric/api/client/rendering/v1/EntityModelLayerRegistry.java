@@ -1,4 +1,4 @@
-// Stand-in for Fabric API net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry: only what Nightlancer uses.
+// Stand-in for Fabric API's EntityModelLayerRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
@@ -8,26 +8,26 @@ import net.minecraft.class_5607;
 import net.minecraft.class_630;
 
 public final class EntityModelLayerRegistry {
-    private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new HashMap<>();
+	private static final Map<class_5601, TexturedModelDataProvider> PROVIDERS = new HashMap<>();
 
-    private EntityModelLayerRegistry() {
-    }
+	private EntityModelLayerRegistry() {
+	}
 
-    public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
-        PROVIDERS.put(modelLayer, provider);
-    }
+	public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
+		PROVIDERS.put(modelLayer, provider);
+	}
 
-    // The layer's part tree, freshly built from its registered model data.
-    public static class_630 bake(class_5601 modelLayer) {
-        TexturedModelDataProvider provider = PROVIDERS.get(modelLayer);
-        if (provider == null) {
-            throw new IllegalArgumentException("No model for layer " + modelLayer);
-        }
-        return provider.createModelData().createModel();
-    }
+	// The layer's part tree, freshly built from its registered model data.
+	public static class_630 bake(class_5601 modelLayer) {
+		TexturedModelDataProvider provider = PROVIDERS.get(modelLayer);
+		if (provider == null) {
+			throw new IllegalArgumentException("No model for layer " + modelLayer);
+		}
+		return provider.createModelData().createModel();
+	}
 
-    @FunctionalInterface
-    public interface TexturedModelDataProvider {
-        class_5607 createModelData();
-    }
+	@FunctionalInterface
+	public interface TexturedModelDataProvider {
+		class_5607 createModelData();
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API net.fabricmc.fabric.api.tag.convention.v2.ConventionalEntityTypeTags: only what Nightlancer uses.
+// Stand-in for Fabric API's ConventionalEntityTypeTags.
 package net.fabricmc.fabric.api.tag.convention.v2;
 
 import net.minecraft.class_1299;
@@ -7,6 +7,6 @@ import net.minecraft.class_6862;
 import net.minecraft.class_7924;
 
 public final class ConventionalEntityTypeTags {
-    public static final class_6862<class_1299<?>> BOSSES = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655("c", "bosses"));
-    public static final class_6862<class_1299<?>> CAPTURING_NOT_SUPPORTED = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655("c", "capturing_not_supported"));
+	public static final class_6862<class_1299<?>> BOSSES = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655("c", "bosses"));
+	public static final class_6862<class_1299<?>> CAPTURING_NOT_SUPPORTED = class_6862.method_40092(class_7924.field_41266, class_2960.method_60655("c", "capturing_not_supported"));
 }

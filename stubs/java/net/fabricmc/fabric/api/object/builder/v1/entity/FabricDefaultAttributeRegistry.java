@@ -1,4 +1,4 @@
-// Stand-in for Fabric API net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry: only what Nightlancer uses.
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import java.util.Map;
@@ -8,18 +8,18 @@ import net.minecraft.class_1309;
 import net.minecraft.class_5132;
 
 public final class FabricDefaultAttributeRegistry {
-    private static final Map<class_1299<?>, class_5132> DEFAULTS = new ConcurrentHashMap<>();
+	private static final Map<class_1299<?>, class_5132> DEFAULTS = new ConcurrentHashMap<>();
 
-    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        register(type, builder.build());
-    }
+	public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
+		register(type, builder.build());
+	}
 
-    public static void register(class_1299<? extends class_1309> type, class_5132 container) {
-        DEFAULTS.put(type, container);
-    }
+	public static void register(class_1299<? extends class_1309> type, class_5132 container) {
+		DEFAULTS.put(type, container);
+	}
 
-    /** The registered default attributes of a type, or null. */
-    public static class_5132 get(class_1299<?> type) {
-        return DEFAULTS.get(type);
-    }
+	/** The registered default attributes of a type, or null. */
+	public static class_5132 get(class_1299<?> type) {
+		return DEFAULTS.get(type);
+	}
 }
