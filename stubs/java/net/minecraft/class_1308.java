@@ -70,6 +70,7 @@ public abstract class class_1308 extends class_1309 implements class_9817, class
 	}
 
 	protected void tickAi() {
+		this.field_6201.setSteered(this.method_5642() instanceof class_1308);
 		this.field_6201.tick();
 		this.targetSelector.tick();
 		this.navigation.tick();

@@ -4,10 +4,12 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.EnumSet;
 import java.util.List;
 
 public class class_1355 {
 	private final List<Entry> goals = new ArrayList<>();
+	private boolean steered;
 
 	public void method_6277(int priority, class_1352 goal) {
 		this.goals.add(new Entry(priority, goal));
@@ -16,7 +18,7 @@ public class class_1355 {
 
 	public void tick() {
 		for (Entry e : this.goals) {
-			if (e.running && !e.goal.shouldContinue()) {
+			if (e.running && (!e.goal.shouldContinue() || this.waits(e))) {
 				e.running = false;
 				e.goal.stop();
 			}
@@ -39,7 +41,18 @@ public class class_1355 {
 		}
 	}
 
+	// While a mob rider steers, goals that move, look or jump wait.
+	public void setSteered(boolean steered) {
+		this.steered = steered;
+	}
+
+	private boolean waits(Entry e) {
+		return this.steered && !EnumSet.of(class_1352.Control.TARGET).containsAll(e.goal.getControls());
+	}
+
 	private boolean blocked(Entry e) {
+		if (this.waits(e))
+			return true;
 		for (Entry other : this.goals) {
 			if (other.running && other.priority <= e.priority && !Collections.disjoint(other.goal.getControls(), e.goal.getControls()))
 				return true;

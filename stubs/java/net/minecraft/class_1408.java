@@ -34,8 +34,6 @@ public class class_1408 {
 		}
 		this.path = new class_11(nodes, new class_2338(tx, ty, tz));
 		this.speed = speed;
-		if (!this.mob.method_37908().field_9236)
-			class_4209.sendPathfindingData(this.mob.method_37908(), this.mob, this.path);
 		return true;
 	}
 
@@ -82,5 +80,6 @@ public class class_1408 {
 			node = this.path.getCurrentNode();
 		}
 		mover.getMoveControl().moveTo(node.x + 0.5, node.y, node.z + 0.5, this.speed);
+		class_4209.sendPathfindingData(this.mob.method_37908(), this.mob, this.path);
 	}
 }

@@ -77,7 +77,9 @@ public abstract class class_1657 extends class_1309 {
 	public class_1269 useOnBlock(class_1268 hand, class_3965 hit) {
 		if (this.spectator)
 			return class_1269.PASS;
-		return this.method_37908().method_8320(hit.getBlockPos()).onUseWithItem(this.method_5998(hand), this.method_37908(), this, hand, hit);
+		class_1799 stack = this.method_5998(hand);
+		class_1269 result = this.method_37908().method_8320(hit.getBlockPos()).onUseWithItem(stack, this.method_37908(), this, hand, hit);
+		return result != class_1269.PASS ? result : stack.method_7909().useOnBlock(stack, this.method_37908(), this, hand, hit);
 	}
 
 	public class_1269 interact(class_1297 entity, class_1268 hand) {

@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class class_922<T extends class_1309, S extends class_10042, M extends class_583<S>>
 		extends class_897<T, S> implements class_3883<S, M> {
 	protected M model;
-	protected final List<class_3887<S, M>> features = new ArrayList<>();
+	public final List<class_3887<S, M>> features = new ArrayList<>();
 
 	protected class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
 		super(ctx);

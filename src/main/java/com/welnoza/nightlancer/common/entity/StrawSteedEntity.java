@@ -347,8 +347,8 @@ public class StrawSteedEntity extends class_1496 {
         // Feeding works only while dormant, with STRAW_STEED_FOOD, and below method_6063 health. A
         // class_1747 item heals 10 and anything else heals 1.
         if(this.isDormant() && stack.method_31573(ModItemTags.STRAW_STEED_FOOD) && this.method_6032() < this.method_6063()) {
-            stack.method_57008(1, player);
             this.method_6025(stack.method_7909() instanceof class_1747 ? 10 : 1);
+            stack.method_57008(1, player);
             // Both sides consume and heal, but only the server sends statuses and sounds or starts
             // the rebuild.
             if(this.method_37908().field_9236)
