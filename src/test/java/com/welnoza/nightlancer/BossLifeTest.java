@@ -122,6 +122,7 @@ class BossLifeTest {
 		world.method_8649(boss);
 		class_2561 name = class_2561.literal("Ichabod");
 		boss.method_5665(name);
+		assertSame(name, bar(boss).getName());
 		boss.setHeadless(true);
 		for (int i = 0; i < 101; i++)
 			world.tick();

@@ -10,7 +10,7 @@ import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class FightTest {
-	static final class_4140<?> TARGET = class_4140.field_22355, DEST = ModMemoryModuleTypes.CHARGE_TARGET, COOLDOWN = ModMemoryModuleTypes.SPECIAL_ATTACK_COOLDOWN;
+	static final class_4140<?> DEST = ModMemoryModuleTypes.CHARGE_TARGET, COOLDOWN = ModMemoryModuleTypes.SPECIAL_ATTACK_COOLDOWN;
 	class_3218 world = new class_3218();
 	class_3222 player = new class_3222(this.world);
 	NightlancerEntity boss;
@@ -49,7 +49,7 @@ class FightTest {
 				FightTest t = new FightTest().summon(d + 0.5);
 				t.player.setCreative(creative);
 				assertEquals(!creative, t.tickUntil(d > 5 ? 200 : 100, () -> t.player.getRecentDamageSource() != null));
-				assertEquals(!creative, t.brain.method_18896(TARGET));
+				assertEquals(!creative, t.brain.method_18896(class_4140.field_22355));
 				assertEquals(300, t.boss.method_6032());
 				if (creative)
 					continue;
@@ -80,7 +80,7 @@ class FightTest {
 	}
 
 	@Test
-	void chargeRunsBeyondTargetUntilReachedOrTargetLost() {
+	void chargeRunsPastTargetUntilReachedOrLost() {
 		for (boolean lose : new boolean[] {false, true}) {
 			FightTest t = new FightTest().summon(12.5);
 			assertTrue(t.tickUntil(20, () -> t.brain.method_18896(DEST)));
@@ -97,7 +97,7 @@ class FightTest {
 	}
 
 	@Test
-	void poundFallsOffWithDistanceAndSparesTheExcluded() {
+	void poundFallsOffAndSparesExcluded() {
 		for (float r : new float[] {5, 7}) {
 			FightTest t = new FightTest().summon(2.5);
 			t.boss.setHeadless(r > 5);
@@ -105,14 +105,14 @@ class FightTest {
 			spectator.setSpectator(true);
 			class_1531 marker = t.add(new class_1531(class_1299.ARMOR_STAND, t.world), -1.5, 0.5);
 			marker.setMarker(true);
-			class_1531 far = t.add(new class_1531(class_1299.ARMOR_STAND, t.world), 0.5, 6.5);
+			class_1531 far = t.add(new class_1531(class_1299.ARMOR_STAND, t.world), 4.5, -3.5);
+			class_1309 spare = t.add(ModEntities.STRAW_STEED.method_5883(t.world, class_3730.NATURAL), -1.5, 0.5);
 			assertTrue(t.tickUntil(100, () -> t.player.getRecentDamageSource() != null));
 			double amount = r - t.boss.method_5739(t.player);
 			assertEquals(20 - 2.5 * amount, t.player.method_6032(), 1e-4);
-			class_243 v = t.player.getVelocity();
-			assertTrue(v.field_1352 > 1);
-			assertNull(spectator.getRecentDamageSource());
-			assertNull(marker.getRecentDamageSource());
+			assertTrue(t.player.getVelocity().field_1352 > 1);
+			assertEquals(amount, (spare.method_6063() - spare.method_6032()) / 0.4 / 2.5, 1e-4);
+			assertEquals(0, spectator.getVelocity().length() + marker.getVelocity().length());
 			assertEquals(r > 5, far.getRecentDamageSource() != null);
 			assertNull(((class_1309) t.boss.method_5854()).getRecentDamageSource());
 			t.world.tick();

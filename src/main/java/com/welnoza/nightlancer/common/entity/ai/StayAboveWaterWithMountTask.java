@@ -16,11 +16,11 @@ public class StayAboveWaterWithMountTask<T extends class_1308> extends class_412
     @Override
     protected boolean method_19010(class_3218 world, class_1308 entity) {
         // The vehicle is cast to T unchecked.
-        return super.method_19010(world, (T) entity);
+        return super.method_19010(world, (T) (entity.method_5854() instanceof class_1308 vehicle ? vehicle : entity));
     }
 
     @Override
     protected void method_19012(class_3218 world, class_1308 entity, long time) {
-        super.method_19012(world, (T) entity, time);
+        super.method_19012(world, (T) (entity.method_5854() instanceof class_1308 vehicle ? vehicle : entity), time);
     }
 }
