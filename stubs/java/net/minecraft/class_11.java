@@ -25,10 +25,6 @@ public class class_11 {
 		this.currentNodeIndex = index;
 	}
 
-	public int getCurrentNodeIndex() {
-		return this.currentNodeIndex;
-	}
-
 	public boolean isFinished() {
 		return this.currentNodeIndex >= this.field_52.size();
 	}
@@ -44,11 +40,6 @@ public class class_11 {
 
 	public class_2338 getTarget() {
 		return this.field_20301;
-	}
-
-	@Nullable
-	public class_11.class_8644 getDebugNodeInfos() {
-		return this.field_45155;
 	}
 
 	// Layout: current index, target, nodes, then a flag and the debug node sets when present.

@@ -18,7 +18,4 @@ public enum class_124 {
 		return this.name;
 	}
 
-	public int getColorValue() {
-		return this.color;
-	}
 }

@@ -8,7 +8,4 @@ public class class_1291 {
 		this.color = color;
 	}
 
-	public int getColor() {
-		return this.color;
-	}
 }

@@ -57,14 +57,6 @@ public class class_1299<T extends class_1297> {
 		return tag.contains(this.key.id());
 	}
 
-	public class_1311 getSpawnGroup() {
-		return this.spawnGroup;
-	}
-
-	public boolean isFireImmune() {
-		return this.fireImmune;
-	}
-
 	public String getTranslationKey() {
 		return "entity." + this.key.id().namespace() + "." + this.key.id().path();
 	}

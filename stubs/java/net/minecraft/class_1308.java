@@ -145,10 +145,6 @@ public abstract class class_1308 extends class_1309 implements class_9817, class
 		this.dropChances.put(slot, dropChance);
 	}
 
-	public float getDropChance(class_1304 slot) {
-		return this.dropChances.getOrDefault(slot, 0.085F);
-	}
-
 	// The reach box: the mob's own box, or its vehicle's when riding, grown by 0.8.
 	public boolean method_42150(class_1309 target) {
 		class_1297 body = this.method_5854() != null ? this.method_5854() : this;

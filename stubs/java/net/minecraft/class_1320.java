@@ -24,10 +24,6 @@ public class class_1320 {
 		return this.fallback;
 	}
 
-	public boolean isTracked() {
-		return this.tracked;
-	}
-
 	public double clamp(double value) {
 		return value;
 	}

@@ -14,20 +14,12 @@ public class class_1324 {
 		this.baseValue = attribute.comp_349().getDefaultValue();
 	}
 
-	public class_6880<class_1320> getAttribute() {
-		return this.attribute;
-	}
-
 	public void method_6192(double baseValue) {
 		this.baseValue = baseValue;
 	}
 
 	public double getBaseValue() {
 		return this.baseValue;
-	}
-
-	public void addModifier(class_1322 modifier) {
-		this.modifiers.put(modifier.id(), modifier);
 	}
 
 	// Base plus added values, then the base multipliers, then the total multipliers, clamped.

@@ -21,10 +21,6 @@ public class class_1333 {
 		this.lookAt(target.method_23317(), target.method_23318(), target.method_23321());
 	}
 
-	public boolean isActive() {
-		return this.active;
-	}
-
 	// Turns the mob to face the point it was last told to look at.
 	public void method_6231() {
 		if (!this.active)

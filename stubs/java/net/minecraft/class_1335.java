@@ -20,10 +20,6 @@ public class class_1335 {
 		this.state = 1;
 	}
 
-	public boolean isMoving() {
-		return this.state == 1;
-	}
-
 	public void method_6240() {
 		if (this.state == 0)
 			return;

@@ -60,14 +60,6 @@ public class class_1355 {
 		return false;
 	}
 
-	public List<class_1352> getGoals() {
-		return this.goals.stream().map(e -> e.goal).toList();
-	}
-
-	public List<class_1352> getRunningGoals() {
-		return this.goals.stream().filter(e -> e.running).map(e -> e.goal).toList();
-	}
-
 	private static final class Entry {
 		final int priority;
 		final class_1352 goal;

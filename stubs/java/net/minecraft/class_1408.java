@@ -54,10 +54,6 @@ public class class_1408 {
 		this.canSwim = canSwim;
 	}
 
-	public boolean canSwim() {
-		return this.canSwim;
-	}
-
 	public void stop() {
 		this.path = null;
 	}

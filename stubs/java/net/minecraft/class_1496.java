@@ -71,10 +71,6 @@ public abstract class class_1496 extends class_1429 implements class_5146, class
 		return this.saddled;
 	}
 
-	public void setSaddled(boolean saddled) {
-		this.saddled = saddled;
-	}
-
 	public class_1924 method_48926() {
 		return this.method_37908();
 	}

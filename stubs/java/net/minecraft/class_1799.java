@@ -45,16 +45,8 @@ public final class class_1799 {
 		return this.isEmpty() ? 0 : this.count;
 	}
 
-	public void setCount(int count) {
-		this.count = count;
-	}
-
 	public int getDamage() {
 		return this.damage;
-	}
-
-	public void setDamage(int damage) {
-		this.damage = damage;
 	}
 
 	public int getMaxDamage() {

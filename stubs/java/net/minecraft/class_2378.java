@@ -45,10 +45,6 @@ public class class_2378<T> implements Iterable<T> {
 		return entry == null ? null : entry.key().id();
 	}
 
-	public class_6880.class_6883<T> getEntry(T value) {
-		return this.byValue.get(value);
-	}
-
 	public Set<class_2960> ids() {
 		return this.byId.keySet();
 	}

@@ -31,10 +31,6 @@ public class class_238 {
 				&& this.minZ < box.maxZ && this.maxZ > box.minZ;
 	}
 
-	public class_243 getCenter() {
-		return new class_243((this.minX + this.maxX) / 2.0, (this.minY + this.maxY) / 2.0, (this.minZ + this.maxZ) / 2.0);
-	}
-
 	@Override
 	public String toString() {
 		return "Box[" + this.minX + ", " + this.minY + ", " + this.minZ + " -> " + this.maxX + ", " + this.maxY + ", " + this.maxZ + "]";

@@ -10,10 +10,6 @@ public abstract class class_2396<T extends class_2394> {
 		this.alwaysSpawn = alwaysSpawn;
 	}
 
-	public boolean shouldAlwaysSpawn() {
-		return this.alwaysSpawn;
-	}
-
 	public abstract MapCodec<T> method_29138();
 
 	public abstract class_9139<? super class_9129, T> method_56179();

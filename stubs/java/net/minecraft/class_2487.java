@@ -33,14 +33,6 @@ public class class_2487 {
 		return this.get(key) instanceof Number n ? n.intValue() : 0;
 	}
 
-	public void putDouble(String key, double value) {
-		this.put(key, value);
-	}
-
-	public double getDouble(String key) {
-		return this.get(key) instanceof Number n ? n.doubleValue() : 0.0;
-	}
-
 	public void method_25927(String key, UUID uuid) {
 		long m = uuid.getMostSignificantBits(), l = uuid.getLeastSignificantBits();
 		this.put(key, new int[]{(int) (m >> 32), (int) m, (int) (l >> 32), (int) l});

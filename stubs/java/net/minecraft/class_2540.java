@@ -27,10 +27,6 @@ public class class_2540 {
 		return this.out.get(this.readerIndex++) != 0;
 	}
 
-	public int readableBytes() {
-		return this.out.position() - this.readerIndex;
-	}
-
 	private ByteBuffer ensure(int bytes) {
 		if (this.out.remaining() < bytes) {
 			ByteBuffer bigger = ByteBuffer.allocate(this.out.capacity() * 2 + bytes);

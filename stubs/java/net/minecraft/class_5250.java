@@ -35,10 +35,6 @@ public class class_5250 implements class_2561 {
 		return this.key;
 	}
 
-	public List<Object> getArgs() {
-		return this.args;
-	}
-
 	// A translatable text shows its key: no language is loaded here.
 	@Override
 	public String getString() {

@@ -8,10 +8,6 @@ public abstract class class_583<T extends class_10017> {
 		this.root = root;
 	}
 
-	public class_630 getRootPart() {
-		return this.root;
-	}
-
 	// Poses the model for a frame: here the parts go back to their built pose.
 	public void method_2819(T state) {
 		this.root.resetPose();

@@ -14,12 +14,4 @@ public enum class_9274 {
 		return this.name;
 	}
 
-	public boolean matches(class_1304 slot) {
-		return switch (this) {
-			case ANY -> true;
-			case field_49217 -> slot == class_1304.field_6173;
-			case OFFHAND -> slot == class_1304.OFFHAND;
-			case HAND -> slot == class_1304.field_6173 || slot == class_1304.OFFHAND;
-		};
-	}
 }

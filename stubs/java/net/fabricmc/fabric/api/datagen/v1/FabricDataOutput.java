@@ -16,7 +16,4 @@ public class FabricDataOutput {
 		return this.modId;
 	}
 
-	public Path getPath() {
-		return this.path;
-	}
 }
