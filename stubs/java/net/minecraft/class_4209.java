@@ -5,15 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class class_4209 {
-	// What would be sent to debug renderers, kept for tests instead.
-	public static final List<class_1309> brainDebugSent = new ArrayList<>();
+	// The path debug data that would be sent to debug renderers, kept for tests instead.
 	public static final List<class_2540> pathfindingSent = new ArrayList<>();
 
 	private class_4209() {
 	}
 
 	public static void method_19774(class_1309 entity) {
-		brainDebugSent.add(entity);
 	}
 
 	public static void sendPathfindingData(class_1937 world, class_1308 mob, class_11 path) {
