@@ -13,7 +13,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_1309 extends class_1297 {
 	public int field_6213;
 	protected int field_6278;
-	public boolean handSwinging;
 	protected class_4095<?> brain;
 	private final Map<class_6880<class_1320>, class_1324> attributes = new HashMap<>();
 	private final Map<class_6880<class_1291>, Integer> effects = new HashMap<>();
@@ -230,7 +229,6 @@ public abstract class class_1309 extends class_1297 {
 	}
 
 	public void method_6104(class_1268 hand) {
-		this.handSwinging = true;
 	}
 
 	public boolean method_18395(class_1309 target) {

@@ -51,6 +51,30 @@ public class class_1792 implements class_1935 {
 		return this.settings.maxDamage;
 	}
 
+	public int getMaxCount() {
+		return this.settings.maxCount;
+	}
+
+	public class_1814 getRarity() {
+		return this.settings.rarity;
+	}
+
+	public boolean isFireproof() {
+		return this.settings.fireproof;
+	}
+
+	public class_1792 getRepairItem() {
+		return this.settings.repairItem;
+	}
+
+	public int getEnchantability() {
+		return this.settings.enchantability;
+	}
+
+	public class_5321<class_1792> getRegistryKey() {
+		return this.settings.registryKey;
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(class_7923.field_41178.getId(this));

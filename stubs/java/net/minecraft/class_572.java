@@ -7,8 +7,6 @@ public class class_572<T extends class_10034> extends class_583<T> implements cl
 	public class_630 body;
 	public class_630 field_3401;
 	public class_630 field_27433;
-	public class_630 rightLeg;
-	public class_630 leftLeg;
 
 	public class_572(class_630 root) {
 		super(root);
@@ -16,8 +14,6 @@ public class class_572<T extends class_10034> extends class_583<T> implements cl
 		this.body = root.method_32086("body");
 		this.field_3401 = root.method_32086("right_arm");
 		this.field_27433 = root.method_32086("left_arm");
-		this.rightLeg = root.method_32086("right_leg");
-		this.leftLeg = root.method_32086("left_leg");
 	}
 
 	@Override

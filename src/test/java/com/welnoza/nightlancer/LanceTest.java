@@ -50,6 +50,9 @@ class LanceTest {
 		assertSame(mounted.player, source.getAttacker());
 		assertEquals(5, mounted.player.method_45325(ModEntityAttributes.HORSEBACK_ATTACK_DAMAGE));
 		assertEquals(0, mounted.target.method_5996(ModEntityAttributes.HORSEBACK_ATTACK_DAMAGE).getBaseValue());
+		class_1792 item = ModItems.ANCIENT_LANCE;
+		assertEquals(List.of(1, 250, 1, true, class_1814.field_8904, class_1802.field_22021, "nightlancer:ancient_lance"), List.of(item.getMaxCount(),
+				item.getMaxDamage(), item.getEnchantability(), item.isFireproof(), item.getRarity(), item.getRepairItem(), item.getRegistryKey().id().toString()));
 		assertEquals(0, mounted.steed.method_45325(ModEntityAttributes.HORSEBACK_ATTACK_DAMAGE));
 	}
 
