@@ -68,8 +68,13 @@ public abstract class class_1297 implements class_5568, class_9221, class_1275, 
 	public void method_5982() {
 	}
 
-	// Ticks this entity, then each passenger (already placed on it by setPosition).
+	// Ticks this entity once a world tick, then each passenger (already placed on it by setPosition).
+	private long lastTick = -1;
+
 	void tickWithPassengers() {
+		if (this.lastTick == this.world.getTime())
+			return;
+		this.lastTick = this.world.getTime();
 		this.age++;
 		this.method_5773();
 		for (class_1297 passenger : List.copyOf(this.passengers)) {
