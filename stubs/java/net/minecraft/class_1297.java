@@ -68,9 +68,9 @@ public abstract class class_1297 implements class_5568, class_9221, class_1275, 
 	public void method_5982() {
 	}
 
-	// Ticks this entity once a world tick, then each passenger (already placed on it by setPosition).
 	private long lastTick = -1;
 
+	// Ticks this entity once a world tick, then each passenger (already placed on it by setPosition).
 	void tickWithPassengers() {
 		if (this.lastTick == this.world.getTime())
 			return;
