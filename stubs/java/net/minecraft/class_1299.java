@@ -16,6 +16,8 @@ public class class_1299<T extends class_1297> {
 	// No plain horse class here: a HORSE type exists for tags and lookups but creates nothing.
 	public static final class_1299<class_1496> HORSE = vanilla("horse", class_1300.<class_1496>method_5903((t, w) -> null, class_1311.CREATURE)
 			.method_17687(1.3964844F, 1.6F).method_55687(1.52F));
+	public static final class_1299<class_1542> ITEM = vanilla("item", class_1300.<class_1542>method_5903((t, w) -> null, class_1311.field_17715)
+			.method_17687(0.25F, 0.25F));
 	public static final class_1299<class_1531> ARMOR_STAND = vanilla("armor_stand", class_1300.method_5903(class_1531::new, class_1311.field_17715)
 			.method_17687(0.5F, 1.975F));
 

@@ -173,6 +173,8 @@ public abstract class class_1309 extends class_1297 {
 		if (this.method_29504() && ServerLivingEntityEvents.ALLOW_DEATH.invoker().allowDeath(this, source, amount)) {
 			this.method_56078(this.method_6002());
 			world.method_8421(this, (byte) 3);
+			this.method_5864().method_16351().ifPresent(key -> class_52.generateLoot(key, this.field_5974).forEach(stack ->
+					world.method_8649(new class_1542(world, this.method_23317(), this.method_23318(), this.method_23321(), stack))));
 		} else {
 			this.method_6013(source);
 		}

@@ -42,11 +42,16 @@ public class class_8109 {
 		return TYPES.computeIfAbsent(key, k -> new class_6880.class_6883<>(k, load(k.id())));
 	}
 
-	private static class_8110 load(class_2960 id) {
-		String path = "data/" + id.namespace() + "/damage_type/" + id.path() + ".json";
+	// A data file from the context class loader (the launcher's), else this class's own; null when neither has it.
+	@Nullable
+	static InputStream openResource(String path) {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
 		InputStream in = loader == null ? null : loader.getResourceAsStream(path);
-		in = in != null ? in : class_8109.class.getClassLoader().getResourceAsStream(path);
+		return in != null ? in : class_8109.class.getClassLoader().getResourceAsStream(path);
+	}
+
+	private static class_8110 load(class_2960 id) {
+		InputStream in = openResource("data/" + id.namespace() + "/damage_type/" + id.path() + ".json");
 		if (in == null) {
 			throw new IllegalStateException("Unknown damage type " + id);
 		}

@@ -2,9 +2,12 @@ package com.welnoza.nightlancer;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.welnoza.nightlancer.common.entity.NightlancerEntity;
+import com.welnoza.nightlancer.common.entity.StrawSteedEntity;
 import com.welnoza.nightlancer.core.ModDamageTypes;
 import com.welnoza.nightlancer.core.ModEntities;
 import com.welnoza.nightlancer.core.ModInit;
+import com.welnoza.nightlancer.core.ModItems;
 import com.welnoza.nightlancer.core.tag.ModDamageTypeTags;
 import com.welnoza.nightlancer.core.tag.ModEntityTypeTags;
 import com.welnoza.nightlancer.core.tag.ModItemTags;
@@ -49,5 +52,28 @@ class DataGenTest {
 		class_8109 sources = new class_3218().method_48963();
 		assertTrue(sources.method_48796(ModDamageTypes.TRAMPLE, null).method_48789(ModDamageTypeTags.NIGHTLANCER_IMMUNE_TO));
 		assertFalse(sources.method_48796(ModDamageTypes.LANCE, null).method_48789(ModDamageTypeTags.NIGHTLANCER_IMMUNE_TO));
+		// The loot tables: a killed Nightlancer leaves one Ancient Lance, a killed Straw Steed nothing.
+		class_3218 world = BossLifeTest.night();
+		class_3222 player = new class_3222(world);
+		world.method_8649(player);
+		NightlancerEntity boss = ModEntities.NIGHTLANCER.method_5883(world, class_3730.COMMAND);
+		boss.method_5808(12.5, 0, -3.5, 0, 0);
+		boss.method_5943(world, world.method_8404(boss.method_24515()), class_3730.COMMAND, null);
+		world.method_8649(boss);
+		boss.stopRiding();
+		boss.method_64397(world, world.method_48963().playerAttack(player), 400);
+		for (int i = 0; i < 20; i++)
+			world.tick();
+		List<class_1542> drops = world.method_8390(class_1542.class, new class_238(12, -1, -4, 13, 1, -3), e -> true);
+		assertEquals(1, drops.size());
+		assertTrue(drops.get(0).method_6983().method_31574(ModItems.ANCIENT_LANCE) && drops.get(0).method_6983().getCount() == 1);
+		assertFalse(world.entities.contains(boss));
+		StrawSteedEntity steed = ModEntities.STRAW_STEED.method_5883(world, class_3730.COMMAND);
+		world.method_8649(steed);
+		steed.method_64397(world, world.method_48963().generic(), 100);
+		steed.method_64397(world, world.method_48963().generic(), 100);
+		assertFalse(steed.method_5805());
+		assertEquals(1, world.method_8390(class_1542.class, new class_238(-100, -100, -100, 100, 100, 100), e -> true).size());
+		assertNotNull(class_8109.class.getClassLoader().getResource("assets/nightlancer/models/item/ancient_lance.json"));
 	}
 }
