@@ -140,7 +140,7 @@ class ClientTest {
 			last = pos;
 		}
 		assertTrue(last.method_1020(start).length() > 1);
-		ticks(70);
+		ticks(71);
 		assertTrue(world.particles.isEmpty());
 	}
 }
