@@ -1,20 +1,7 @@
-// Stand-in for DataFixerUpper's Dynamic.
+// Stand-in for DataFixerUpper's Dynamic: the saved brain data handed to deserializeBrain, which the stand-in never reads.
 package com.mojang.serialization;
 
 public class Dynamic<T> {
-	private final Object ops;
-	private final T value;
-
 	public Dynamic(Object ops, T value) {
-		this.ops = ops;
-		this.value = value;
-	}
-
-	public Object getOps() {
-		return this.ops;
-	}
-
-	public T getValue() {
-		return this.value;
 	}
 }
