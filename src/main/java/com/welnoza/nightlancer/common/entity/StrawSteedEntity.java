@@ -453,9 +453,9 @@ public class StrawSteedEntity extends class_1496 {
             if(StrawSteedEntity.this.isDormant())
                 return false;
             class_3218 world = (class_3218)StrawSteedEntity.this.method_37908();
-            // The first owner found is cached and reused on later checks instead of being looked
-            // up again.
-            this.nightlancer = this.nightlancer == null ? StrawSteedEntity.this.getNightlancerOwner(world) : this.nightlancer;
+            // The owner found is cached and reused on later checks, and looked up again once it is
+            // no longer alive.
+            this.nightlancer = this.nightlancer == null || !this.nightlancer.method_5805() ? StrawSteedEntity.this.getNightlancerOwner(world) : this.nightlancer;
             // The goal starts only when method_5626 is false for the nightlancer.
             return this.nightlancer != null && !StrawSteedEntity.this.method_5626(this.nightlancer);
         }
