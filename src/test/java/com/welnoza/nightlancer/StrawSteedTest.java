@@ -49,7 +49,7 @@ class StrawSteedTest {
 		assertTrue(s.method_64397(w, gen, 100));
 		assertTrue(s.method_5805() && s.isDormant());
 		assertEquals(20, s.method_6032());
-		assertTrue(w.sounds.contains(ModSounds.ENTITY_STRAW_STEED_DEATH));
+		assertEquals(1, count(ModSounds.ENTITY_STRAW_STEED_DEATH, w.sounds));
 		assertTrue(feed(s, class_1802.field_17528));
 		assertEquals(30, s.method_6032());
 		for (int i = 0; i < 10; i++)
