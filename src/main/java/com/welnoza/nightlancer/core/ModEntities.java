@@ -53,8 +53,8 @@ public interface ModEntities {
         // never blocks them.
         ServerLivingEntityEvents.ALLOW_DEATH.register((entity, damageSource, damageAmount) -> {
             if (entity instanceof StrawSteedEntity strawSteedEntity) {
-                // A steed's death proceeds only when shouldPreventDeath returns true.
-                return strawSteedEntity.shouldPreventDeath();
+                // A steed's death proceeds only when shouldAllowDeath returns true.
+                return strawSteedEntity.shouldAllowDeath();
             }
             return true;
         });

@@ -248,7 +248,7 @@ public class StrawSteedEntity extends class_1496 {
     public void method_5711(byte status) {
         super.method_5711(status);
         // Statuses 24 to 26 are sent by this class through method_8421. Status 3 is sent by
-        // shouldPreventDeath.
+        // shouldAllowDeath.
         if(status == STRAW_PARTICLE_STATUS && !this.isDormant())
             this.spawnStrawParticles(this.field_5974.method_39332(5, 10), 0.05);
         else if(status == 3)
@@ -429,7 +429,7 @@ public class StrawSteedEntity extends class_1496 {
      * This returns false on the call that makes the steed dormant at half of method_6063 health.
      * Once it is already dormant, it returns true.
      */
-    public boolean shouldPreventDeath() {
+    public boolean shouldAllowDeath() {
         if(!this.isDormant()) {
             this.setDormant(true);
             this.method_56078(this.method_6002());
