@@ -23,8 +23,8 @@ public interface ModEntityAttributes {
     /**
      * Registered with method_47985 so callers receive a holder rather than the bare attribute.
      */
-    private static class_6880<class_1320> create(final String nane, final class_1320 attribute) {
-        return class_2378.method_47985(class_7923.field_41190, ModInit.id(nane), attribute);
+    private static class_6880<class_1320> create(final String name, final class_1320 attribute) {
+        return class_2378.method_47985(class_7923.field_41190, ModInit.id(name), attribute);
     }
 
     /**

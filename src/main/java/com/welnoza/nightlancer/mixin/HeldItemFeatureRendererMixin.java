@@ -29,7 +29,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class HeldItemFeatureRendererMixin {
 
  @ModifyExpressionValue(method = "renderItem", at = @At(value = "CONSTANT", args = "floatValue=-90.0F", ordinal = 0))
- private float nightlancer$test(float pitch, class_10042 state, @Nullable class_1087 model, class_1799 stack,
+ private float nightlancer$keepItemPitch(float pitch, class_10042 state, @Nullable class_1087 model, class_1799 stack,
                                 class_811 modelTransformation, class_1306 arm, class_4587 matrices,
                                 class_4597 vertexConsumers, int light) {
   return pitch;
@@ -42,7 +42,7 @@ public abstract class HeldItemFeatureRendererMixin {
  @Inject(method = "renderItem", at = @At(value = "INVOKE",
          target = "Lnet/minecraft/client/util/math/MatrixStack;multiply(Lorg/joml/Quaternionf;)V",
          ordinal = 1, shift = At.Shift.AFTER))
- private void nightlancer$test(class_10042 state,
+ private void nightlancer$rotateAimedLance(class_10042 state,
                                                       @Nullable class_1087 model, class_1799 stack,
                                                       class_811 modelTransformation,
                                                       class_1306 arm, class_4587 matrices,

@@ -27,7 +27,7 @@ public abstract class PathMixin {
  @Shadow @Final private class_2338 field_20301;
 
  @Inject(method = "toBuf", at = @At("HEAD"))
- private void devtools$toBuf(class_2540 buf, CallbackInfo ci) {
+ private void nightlancer$addDebugNodeInfo(class_2540 buf, CallbackInfo ci) {
   this.field_45155 = new class_11.class_8644(this.field_52.stream().filter(pathNode -> !pathNode.field_42).toArray(class_9[]::new),
           this.field_52.stream().filter(pathNode -> pathNode.field_42).toArray(class_9[]::new),
           Set.of(new class_4459(this.field_20301.method_10263(), this.field_20301.method_10264(),

@@ -36,7 +36,7 @@ public class PerturbedPumpkinEntityRenderer extends class_897<PerturbedPumpkinEn
     public void method_3936(PerturbedPumpkinEntityRenderState state, class_4587 matrices, class_4597 vertexConsumers, int light) {
         super.method_3936(state, matrices, vertexConsumers, light);
         // The argument to method_23210 ranges from 0 to 0.4. For example, sin = 0 gives 0.2.
-        final int lightSync = class_4608.method_23625(class_4608.method_23210(0.2f * (class_3532.method_15374(state.field_53328) + 1)), 10);
+        final int overlay = class_4608.method_23625(class_4608.method_23210(0.2f * (class_3532.method_15374(state.field_53328) + 1)), 10);
         // Rises 1 block per 20 units of field_53328 and caps at 2 once it reaches 40.
         float y = Math.min(2, state.field_53328 / 20);
         // The push and pop keep these transforms from leaking into later rendering.
@@ -49,7 +49,7 @@ public class PerturbedPumpkinEntityRenderer extends class_897<PerturbedPumpkinEn
         matrices.method_22907(class_7833.field_40714.rotation(state.shakePitch));
         // Applied after the rotations so the block's horizontal centre sits on the rotation pivot.
         matrices.method_22904(-0.5, 0, -0.5);
-        this.blockRenderManager.method_3353(class_2246.field_46282.method_9564(), matrices, vertexConsumers, 0xF000F0, lightSync);
+        this.blockRenderManager.method_3353(class_2246.field_46282.method_9564(), matrices, vertexConsumers, 0xF000F0, overlay);
         matrices.method_22909();
     }
 

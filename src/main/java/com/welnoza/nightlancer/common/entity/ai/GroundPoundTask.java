@@ -107,14 +107,14 @@ public class GroundPoundTask extends class_4097<NightlancerEntity> {
         }
         // The box is square, so the distance is rechecked to make the hit area round. The entity
         // itself is never hit.
-        List<class_1309> list = world.method_8390(class_1309.class, this.getBox(entity), entity2 -> {
-            if (entity2 == entity || entity2.method_5626(entity) || entity2.method_7325()) {
+        List<class_1309> list = world.method_8390(class_1309.class, this.getBox(entity), other -> {
+            if (other == entity || other.method_5626(entity) || other.method_7325()) {
                 return false;
             }
-            if (entity2 instanceof class_1531 && ((class_1531)entity2).method_6912()) {
+            if (other instanceof class_1531 && ((class_1531)other).method_6912()) {
                 return false;
             }
-            return entity.method_5739(entity2) <= this.maxDistance;
+            return entity.method_5739(other) <= this.maxDistance;
         });
         // Damage is credited to the vehicle when there is one, otherwise to the entity.
         class_1282 damageSource = world.method_48963().method_48796(ModDamageTypes.TRAMPLE, vehicle == null ? entity : vehicle);
