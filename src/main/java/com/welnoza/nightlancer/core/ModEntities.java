@@ -41,7 +41,7 @@ public interface ModEntities {
      * The registry key is built from the same id as the registry name, so the two always match.
      */
     private static <T extends class_1297> class_1299<T> create(String name, class_1299.class_1300<T> builder) {
-        return (class_1299<T>) class_2378.method_10230((class_2378) class_7923.field_41177, ModInit.id(name),
+        return class_2378.method_10230(class_7923.field_41177, ModInit.id(name),
                 builder.method_5905(class_5321.method_29179(class_7924.field_41266, ModInit.id(name))));
     }
 

@@ -48,7 +48,7 @@ public interface ModItems {
     private static <T extends class_1792> T create(String name, Function<class_1792.class_1793, T> itemCreator) {
         class_2960 id = ModInit.id(name);
         return class_2378.method_10230(
-                (class_2378<? super T>) class_7923.field_41178,
+                class_7923.field_41178,
                 id,
                 itemCreator.apply(new class_1792.class_1793()
                         .method_63686(class_5321.method_29179(class_7924.field_41197, id))

@@ -38,11 +38,11 @@ public interface ModMemoryModuleTypes {
      * across the two.
      */
     private static <T> class_4140<T> create(String name, Codec<T> codec) {
-        return class_2378.method_10230((class_2378<? super class_4140<T>>) class_7923.field_41129, ModInit.id(name), new class_4140<>(Optional.of(codec)));
+        return class_2378.method_10230(class_7923.field_41129, ModInit.id(name), new class_4140<>(Optional.of(codec)));
     }
 
     private static <T> class_4140<T> create(String name) {
-        return class_2378.method_10230((class_2378<? super class_4140<T>>) class_7923.field_41129, ModInit.id(name),new class_4140<>(Optional.empty()));
+        return class_2378.method_10230(class_7923.field_41129, ModInit.id(name),new class_4140<>(Optional.empty()));
     }
 
     /**

@@ -22,7 +22,7 @@ public interface ModSensorTypes {
      * The bound on T ties each sensor type to a class_4148 subclass.
      */
     private static <T extends class_4148<?>> class_4149<T> create(String name, Supplier<T> supplier) {
-        return class_2378.method_10230((class_2378<? super class_4149<T>>) class_7923.field_41130, ModInit.id(name), new class_4149<>(supplier));
+        return class_2378.method_10230(class_7923.field_41130, ModInit.id(name), new class_4149<>(supplier));
     }
 
     /**

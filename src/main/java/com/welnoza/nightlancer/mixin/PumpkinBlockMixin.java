@@ -72,7 +72,7 @@ public abstract class PumpkinBlockMixin {
 
      // A null result falls through to the return below, leaving the pumpkin and the effect
      // untouched.
-     PerturbedPumpkinEntity entity = (PerturbedPumpkinEntity) ModEntities.PERTURBED_PUMPKIN.method_5883(
+     PerturbedPumpkinEntity entity = ModEntities.PERTURBED_PUMPKIN.method_5883(
              world, class_3730.field_16461);
      if (entity != null) {
       // Placed at the block's horizontal center, level with its bottom face.

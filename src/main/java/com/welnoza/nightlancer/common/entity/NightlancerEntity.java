@@ -308,7 +308,7 @@ public class NightlancerEntity extends class_1588 {
     @Override
     protected void method_5958(class_3218 world) {
         this.bossBar.method_5408(this.method_6032() / this.method_6063());
-        this.method_18868().method_19542((class_3218) this.method_37908(), this);
+        this.method_18868().method_19542(world, this);
         NightlancerBrain.tickActivities(this);
         super.method_5958(world);
     }

@@ -38,7 +38,7 @@ public class ChargeInitiateTask {
                             horse.method_6757();
                             horse.field_6970 = 10;
                         }
-                        class_1309 attackTargetEntity = (class_1309) context.method_47243(attackTarget);
+                        class_1309 attackTargetEntity = context.method_47243(attackTarget);
                         class_243 diff = attackTargetEntity.method_19538().method_1020(entity.method_19538()).method_61890().method_1029();
                         // The destination lies 8 blocks beyond the target along the line from this
                         // entity. For example, with the entity at x=0 and the target at x=10, it

@@ -111,7 +111,7 @@ public class GroundPoundTask extends class_4097<NightlancerEntity> {
             if (other == entity || other.method_5626(entity) || other.method_7325()) {
                 return false;
             }
-            if (other instanceof class_1531 && ((class_1531)other).method_6912()) {
+            if (other instanceof class_1531 armorStand && armorStand.method_6912()) {
                 return false;
             }
             return entity.method_5739(other) <= this.maxDistance;

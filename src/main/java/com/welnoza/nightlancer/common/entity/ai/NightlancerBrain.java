@@ -173,7 +173,7 @@ public class NightlancerBrain {
      * except its own mount, and idling for 30 to 60 ticks.
      */
     private static class_7893<NightlancerEntity> createRandomLookTask(NightlancerEntity entity) {
-        return (class_7893<NightlancerEntity>)new class_4118<NightlancerEntity>(
+        return new class_4118<NightlancerEntity>(
                 ImmutableList.of(
                         Pair.of(class_4119.method_47057(class_1299.field_6097, 8F), 1),
                         Pair.of(class_4119.method_47065(target -> entity.method_5854() == null || !entity.method_5854().equals(target), 8F), 1),
@@ -183,7 +183,7 @@ public class NightlancerBrain {
     }
 
     private static class_7893<NightlancerEntity> createRandomWanderTask() {
-        return (class_7893<NightlancerEntity>)new class_4118<NightlancerEntity>(
+        return new class_4118<NightlancerEntity>(
                 ImmutableList.of(
                         Pair.of(class_4818.method_47014(1F), 1),
                         Pair.of(new class_4101(30, 60), 1)

@@ -28,8 +28,8 @@ public class RepairTask {
                     // method_47244 declaration for REPAIR_TARGET.
                     StrawSteedEntity strawSteedEntity = ctx.method_47243(repairTargetMemory);
                     // At 5.0 or beyond, this returns false and changes nothing.
-                    if (((NightlancerEntity)entity).method_5739(strawSteedEntity) < 5.0F) {
-                        ((NightlancerEntity) entity).startRepairing();
+                    if (entity.method_5739(strawSteedEntity) < 5.0F) {
+                        entity.startRepairing();
                         strawSteedEntity.repair();
                         // Walk and look targets stay on the steed, keeping the nightlancer beside
                         // it while it repairs.
