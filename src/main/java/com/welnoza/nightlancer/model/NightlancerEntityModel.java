@@ -156,14 +156,11 @@ public class NightlancerEntityModel extends class_572<NightlancerEntityRenderSta
      * toward 0. LAUGH bobs with sin(pi t / 4), a period of 8.
      */
     private float getJawOffset(NightlancerEntity.JawAnimation jawAnimation, float laughTime) {
-        // How long a full animation cycle lasts
-        float animationTime = 40;
-
         // If we're outside of our animation time, don't change the jaw offset
-        if(laughTime >= animationTime) return 0;
+        if(laughTime >= NightlancerEntity.MAX_JAW_ANIMATION_TIME) return 0;
 
         // At laughTime 39 this is ln 2 scaled, about 0.09.
-        float intensity = (float) Math.log(animationTime - laughTime + 1) * JAW_OFFSET_SCALE;
+        float intensity = (float) Math.log(NightlancerEntity.MAX_JAW_ANIMATION_TIME - laughTime + 1) * JAW_OFFSET_SCALE;
 
         // There is no default branch, so every JawAnimation constant needs a case here or this
         // will not compile.
@@ -178,7 +175,7 @@ public class NightlancerEntityModel extends class_572<NightlancerEntityRenderSta
 
                 // The first term rises from 0 at time 0 to about 0.83 at time 2. This hump peaks
                 // at 1 at time 20, where the result is about 0.42 * 1.98 * 2, or 1.65.
-                extension += class_3532.method_15374((float) Math.PI * laughTime / animationTime);
+                extension += class_3532.method_15374((float) Math.PI * laughTime / NightlancerEntity.MAX_JAW_ANIMATION_TIME);
 
                 yield intensity * extension * 2;
             }

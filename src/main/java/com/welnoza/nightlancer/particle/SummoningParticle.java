@@ -101,7 +101,7 @@ public class SummoningParticle extends class_4003 {
     private double randomOffset() {
         // A per-axis jitter scaled by 0.05, so particles from one spawn point do not share an
         // exact origin.
-        return this.field_3840.method_43059() * 0.05000000074505806;
+        return this.field_3840.method_43059() * 0.05F;
     }
 
     private float getTime() {

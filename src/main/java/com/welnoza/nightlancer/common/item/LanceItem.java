@@ -87,7 +87,7 @@ public class LanceItem extends class_1792 {
             class_243 movement = horseEntity.method_60478();
             // Only x and z count, so vertical motion never adds to the push.
             double horizontalLen = Math.sqrt(movement.field_1352 * movement.field_1352 + movement.field_1350 * movement.field_1350);
-            // Below 0.2, nothing is pushed. This also keeps the division at 213 away from zero.
+            // Below 0.2, nothing is pushed. This also keeps the division below away from zero.
             if (horizontalLen < 0.2f) return true;
 
             // The angle is scaled by pi/180. At angle 0, x = 0 and z = -1.

@@ -45,8 +45,7 @@ public class ChargeInitiateTask {
                         // is x=18, so the charge runs through the target instead of stopping at
                         // it.
                         class_243 pos = attackTargetEntity.method_19538().method_1019(diff.method_1021(8));
-                        // The 100-tick expiry matches ChargeTask's RUN_TIME.
-                        chargeTarget.method_47250(class_2338.method_49638(pos), 100);
+                        chargeTarget.method_47250(class_2338.method_49638(pos), ChargeTask.RUN_TIME);
                         lookTarget.method_47249(new class_4102(attackTargetEntity, true));
                         walkTarget.method_47252();
                         return true;

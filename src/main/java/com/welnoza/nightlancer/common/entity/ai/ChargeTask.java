@@ -35,7 +35,7 @@ public class ChargeTask extends class_4097<NightlancerEntity> {
             class_4140.field_22355, class_4141.field_18456,
             class_4140.field_22475, class_4141.field_18458
     );
-    private static final int RUN_TIME = 100;
+    static final int RUN_TIME = 100;
     private final float speed;
     private final int attackCooldown;
 
