@@ -415,7 +415,7 @@ public class StrawSteedEntity extends class_1496 {
         // Sources in tag field_42242, or with method_5530 true, are never blocked here. Other
         // sources are blocked during the invulnerability window, or while dormant with an owner
         // set.
-        if((!source.method_48789(class_8103.field_42242) && !source.method_5530()))
+        if(!source.method_48789(class_8103.field_42242) && !source.method_5530())
             return this.invulnerabilityTicks > 0 || (this.isDormant() && this.nightlancerOwner != null);
         return false;
     }
